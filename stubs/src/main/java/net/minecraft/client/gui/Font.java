@@ -1,0 +1,5 @@
+package net.minecraft.client.gui;
+
+/** Stand-in for Minecraft's Font (stubs/): nothing is rendered. */
+public class Font {
+}

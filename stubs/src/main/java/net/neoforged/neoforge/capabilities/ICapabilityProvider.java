@@ -1,0 +1,7 @@
+package net.neoforged.neoforge.capabilities;
+
+/** Stand-in for NeoForge's ICapabilityProvider (stubs/). */
+@FunctionalInterface
+public interface ICapabilityProvider<O, C, T> {
+	T getCapability(O object, C context);
+}
