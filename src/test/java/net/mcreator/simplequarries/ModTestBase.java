@@ -1,5 +1,8 @@
 package net.mcreator.simplequarries;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
@@ -36,13 +39,15 @@ abstract class ModTestBase {
 		return quarry;
 	}
 
-	/** Fills the whole range of the given drill bits around and below pos, beside the column. */
-	static void fillRange(ServerLevel level, BlockPos pos, int bits, Block ore) {
+	/** Every position in the range of the given drill bits around and below pos, beside the column. */
+	static List<BlockPos> range(BlockPos pos, int bits) {
+		List<BlockPos> range = new ArrayList<>();
 		int side = Math.round(bits / 2.0001f);
 		for (int dx = -side; dx <= side; dx++)
 			for (int dz = -side; dz <= side; dz++)
 				for (int dy = 0; dy <= bits && (dx != 0 || dz != 0); dy++)
-					level.setBlock(pos.offset(dx, -dy, dz), ore.defaultBlockState(), 3);
+					range.add(pos.offset(dx, -dy, dz));
+		return range;
 	}
 
 	static int count(Container container, Item item) {
@@ -50,6 +55,18 @@ abstract class ModTestBase {
 		for (int i = 0; i < container.getContainerSize(); i++)
 			total += container.getItem(i).getItem() == item ? container.getItem(i).getCount() : 0;
 		return total;
+	}
+
+	static Block blockAt(ServerLevel level, BlockPos pos) {
+		return level.getBlockState(pos).getBlock();
+	}
+
+	/** The blocks from 1 to n below pos. */
+	static List<Block> column(ServerLevel level, BlockPos pos, int n) {
+		List<Block> column = new ArrayList<>();
+		for (int dy = 1; dy <= n; dy++)
+			column.add(blockAt(level, pos.offset(0, -dy, 0)));
+		return column;
 	}
 
 	static void tick(ServerLevel level, int ticks) {
