@@ -89,6 +89,13 @@ class QuarryTest extends ModTestBase {
 		ProBreakBlockAndDropProcedure.execute(level, 3, 0, 0, 0, 65, 0, 0);
 		assertEquals(Blocks.IRON_ORE, blockAt(level, new BlockPos(3, 0, 0)));
 		assertEquals(List.of(), level.getAllEntities());
+		// Room for one more item: a multiplied drop fits only in part, so the chest is left as it was.
+		chest.setItem(0, new ItemStack(Items.RAW_IRON, 63));
+		chest.setItem(1, new ItemStack(Items.IRON_INGOT, 63));
+		ProBreakBlockAndDropProcedure.execute(level, 3, 0, 0, 0, 65, 0, 1000000);
+		ProBreakBlockAndSmeltProcedure.execute(level, 3, 0, 0, 0, 65, 0, 1000000);
+		assertEquals(Blocks.IRON_ORE, blockAt(level, new BlockPos(3, 0, 0)));
+		assertEquals(List.of(63, 63), List.of(count(chest, Items.RAW_IRON), count(chest, Items.IRON_INGOT)));
 	}
 
 	@Test

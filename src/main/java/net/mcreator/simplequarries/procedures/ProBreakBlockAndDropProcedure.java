@@ -1,5 +1,6 @@
 package net.mcreator.simplequarries.procedures;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -78,6 +79,10 @@ public class ProBreakBlockAndDropProcedure {
 		// Nothing is ever inserted into an ender chest above; its drops spill instead.
 		if (container != null && !upState.is(Blocks.ENDER_CHEST)) {
 			allInserted = true;
+			// Copies of the slots, put back if a drop does not fit in full
+			List<ItemStack> before = new ArrayList<>();
+			for (int i = 0; i < container.getContainerSize(); i++)
+				before.add(container.getItem(i).copy());
 			for (ItemStack drop : baseDrops) {
 				// The multiplier is 1..fortuneLevel+1 per drop stack. For example, fortune 3
 				// multiplies a stack by 1 to 4.
@@ -90,10 +95,14 @@ public class ProBreakBlockAndDropProcedure {
 					break;
 				}
 			}
-			// A container that cannot take every drop leaves the ore in place. Otherwise the ore
-			// becomes cobblestone above y = 0 and cobbled deepslate at or below it.
-			if (!allInserted)
+			// A container that cannot take every drop is put back as it was and leaves the ore in
+			// place. Otherwise the ore becomes cobblestone above y = 0 and cobbled deepslate at or
+			// below it.
+			if (!allInserted) {
+				for (int i = 0; i < before.size(); i++)
+					container.setItem(i, before.get(i));
 				return;
+			}
 		}
 
 		// Replace block
@@ -126,6 +135,7 @@ public class ProBreakBlockAndDropProcedure {
 					int toMove = Math.min(space, remaining.getCount());
 					slotStack.grow(toMove);
 					remaining.shrink(toMove);
+					container.setChanged();
 					if (remaining.isEmpty())
 						return ItemStack.EMPTY;
 				}

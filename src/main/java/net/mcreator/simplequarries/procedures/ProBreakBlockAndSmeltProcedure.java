@@ -110,6 +110,10 @@ public class ProBreakBlockAndSmeltProcedure {
 		// the container position.
 		if (container != null && !upState.is(Blocks.ENDER_CHEST)) {
 			allInserted = true;
+			// Copies of the slots, put back if a drop does not fit in full
+			List<ItemStack> before = new ArrayList<>();
+			for (int i = 0; i < container.getContainerSize(); i++)
+				before.add(container.getItem(i).copy());
 			for (ItemStack drop : finalDrops) {
 				ItemStack leftover = insertIntoContainer(container, drop.copy());
 				if (!leftover.isEmpty()) {
@@ -117,9 +121,12 @@ public class ProBreakBlockAndSmeltProcedure {
 					break;
 				}
 			}
-			// If any drop does not fit, the ore stays in place.
-			if (!allInserted)
+			// If any drop does not fit, the container is put back as it was and the ore stays in place.
+			if (!allInserted) {
+				for (int i = 0; i < before.size(); i++)
+					container.setItem(i, before.get(i));
 				return;
+			}
 		}
 
 		world.setBlock(blockPos, (by > 0 ? Blocks.COBBLESTONE.defaultBlockState() : Blocks.COBBLED_DEEPSLATE.defaultBlockState()), 3);
@@ -146,6 +153,7 @@ public class ProBreakBlockAndSmeltProcedure {
 					int toMove = Math.min(space, remaining.getCount());
 					slotStack.grow(toMove);
 					remaining.shrink(toMove);
+					container.setChanged();
 					if (remaining.isEmpty())
 						return ItemStack.EMPTY;
 				}

@@ -9,4 +9,8 @@ public interface Container {
 	ItemStack getItem(int slot);
 
 	void setItem(int slot, ItemStack stack);
+
+	/** Marks the contents as changed so they are saved; the stand-in saves nothing. */
+	default void setChanged() {
+	}
 }
