@@ -21,7 +21,6 @@ public class AdminQuarryOnTickUpdateProcedure {
 	 * upgrades. It rebuilds the drill column below, then makes `depth` random break attempts.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean success = false;
 		double depth = 0;
 		double dx = 0;
 		double dy = 0;
@@ -31,7 +30,6 @@ public class AdminQuarryOnTickUpdateProcedure {
 		double md = 0;
 		double rmmult = 0;
 		double damage = 0;
-		damage = 0;
 		// depth is the sum of the drill bits in slots 0 and 1. For example, 64 + 32 gives 96.
 		// Other items add nothing.
 		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == SimplequarriesModItems.DRILLBIT.get()) {
@@ -108,7 +106,6 @@ public class AdminQuarryOnTickUpdateProcedure {
 		}
 		// Each resource-upgrade slot adds 1 at 16, 32 and 48 items, so the total is at most 6. For
 		// example, 40 in slot 2 and 16 in slot 3 give 2 + 1 = 3.
-		fortuneLevel = 0;
 		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() >= 16) {
 				fortuneLevel = fortuneLevel + 1;

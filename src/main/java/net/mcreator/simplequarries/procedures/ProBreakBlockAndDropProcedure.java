@@ -33,7 +33,6 @@ public class ProBreakBlockAndDropProcedure {
 			return;
 
 		BlockPos blockPos = BlockPos.containing(bx, by, bz);
-		BlockPos chestPos = BlockPos.containing(cx, cy, cz);
 		BlockPos upPos = BlockPos.containing(cx, cy, cz);
 
 		BlockState blockState = world.getBlockState(blockPos);
@@ -43,7 +42,6 @@ public class ProBreakBlockAndDropProcedure {
 		BlockState upState = world.getBlockState(upPos);
 		Block upBlock = upState.getBlock();
 		BlockEntity upBlockEntity = world.getBlockEntity(upPos);
-		BlockEntity blockEntity = world.getBlockEntity(chestPos);
 
 		//Resolve container
 		Container container = null;

@@ -38,7 +38,6 @@ public class ProBreakBlockAndSmeltProcedure {
 			return;
 
 		BlockPos blockPos = BlockPos.containing(bx, by, bz);
-		BlockPos chestPos = BlockPos.containing(cx, cy, cz);
 		BlockPos upPos = BlockPos.containing(cx, cy, cz);
 
 		BlockState blockState = world.getBlockState(blockPos);

@@ -16,8 +16,7 @@ public class ProInfo2Procedure {
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 
 		double depth = 0;
-		double fortuneLevel = 0;
-		double dx = 0, drillDepthMax = 0, dy = 0, dz = 0, drillDepth = 0, rangeUpgrade = 0, damage = 0;
+		double rangeUpgrade = 0;
 		depth = CheckDepthProcedure.execute(world, x, y, z);
 		// Each slot holding range modules adds count/64.0001, so a full stack of 64 adds just
 		// under 1. Example: depth 20 with no modules gives side 10 and 2000 blocks. With 64

@@ -17,10 +17,6 @@ public class ProInfo3Procedure {
 		boolean autosmeltFound = false;
 		boolean fortuneFound = false;
 		double fortuneLevel = 0;
-		double dx = 0, drillDepthMax = 0, dy = 0, dz = 0, drillDepth = 0, rangeUpgrade = 0, damage = 0, depth = 0;
-		fortuneLevel = 0;
-		autosmeltFound = false;
-		fortuneFound = false;
 		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()
 				|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()) {
 			autosmeltFound = true;

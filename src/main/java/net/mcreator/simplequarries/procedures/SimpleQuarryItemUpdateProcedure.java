@@ -18,7 +18,6 @@ public class SimpleQuarryItemUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double replaceDepth = 0;
 		int depth = CheckDepthProcedure.execute(world, x, y, z);
-		replaceDepth = 0;
 		BlockPos firstDrillPos = BlockPos.containing(x, y - 1 - depth, z);
 		// With no drill at the first position nothing is replaced, even if drills exist further
 		// down.
