@@ -32,19 +32,19 @@ public class AdminQuarryOnTickUpdateProcedure {
 		double damage = 0;
 		// depth is the sum of the drill bits in slots 0 and 1. For example, 64 + 32 gives 96.
 		// Other items add nothing.
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == SimplequarriesModItems.DRILLBIT.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getItem() == SimplequarriesModItems.DRILLBIT.get()) {
 			depth = depth + itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount();
 		}
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == SimplequarriesModItems.DRILLBIT.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).getItem() == SimplequarriesModItems.DRILLBIT.get()) {
 			depth = depth + itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).getCount();
 		}
 		// Each range module stack adds count/64.0001. Two full stacks give 1 + 2 * 0.9999984,
 		// about 2.999997, so the multiplier stays just under 3.
 		rmmult = 1;
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == SimplequarriesModItems.RANGE_MODULE.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getItem() == SimplequarriesModItems.RANGE_MODULE.get()) {
 			rmmult = rmmult + itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() / 64.0001;
 		}
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == SimplequarriesModItems.RANGE_MODULE.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getItem() == SimplequarriesModItems.RANGE_MODULE.get()) {
 			rmmult = rmmult + itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() / 64.0001;
 		}
 		// Starts at -1 so the first drill block goes directly under the quarry.
@@ -53,7 +53,7 @@ public class AdminQuarryOnTickUpdateProcedure {
 		// with depth 100 gives md = 69 blocks.
 		if (y - depth < -59) {
 			md = depth - (-59 - (y - depth));
-			for (int index0 = 0; index0 < (int) (md); index0++) {
+			for (int index0 = 0; index0 < (int) md; index0++) {
 				{
 					BlockPos _bp = BlockPos.containing(x, y + i, z);
 					BlockState _bs = SimplequarriesModBlocks.DRILL.get().defaultBlockState();
@@ -81,7 +81,7 @@ public class AdminQuarryOnTickUpdateProcedure {
 				}
 			}
 		} else {
-			for (int index1 = 0; index1 < (int) (depth); index1++) {
+			for (int index1 = 0; index1 < (int) depth; index1++) {
 				{
 					BlockPos _bp = BlockPos.containing(x, y + i, z);
 					BlockState _bs = SimplequarriesModBlocks.DRILL.get().defaultBlockState();
@@ -106,7 +106,7 @@ public class AdminQuarryOnTickUpdateProcedure {
 		}
 		// Each resource-upgrade slot adds 1 at 16, 32 and 48 items, so the total is at most 6. For
 		// example, 40 in slot 2 and 16 in slot 3 give 2 + 1 = 3.
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() >= 16) {
 				fortuneLevel = fortuneLevel + 1;
 			}
@@ -117,7 +117,7 @@ public class AdminQuarryOnTickUpdateProcedure {
 				fortuneLevel = fortuneLevel + 1;
 			}
 		}
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() >= 16) {
 				fortuneLevel = fortuneLevel + 1;
 			}
@@ -129,25 +129,25 @@ public class AdminQuarryOnTickUpdateProcedure {
 			}
 		}
 		// Any resource upgrade, even below 16 items, gives at least fortune 1.
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()
-				|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()
+				|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
 			fortuneLevel = Math.max(fortuneLevel, 1);
 		}
 		// One break attempt per drill bit. Each attempt picks a fresh random target.
-		for (int index2 = 0; index2 < (int) (depth); index2++) {
+		for (int index2 = 0; index2 < (int) depth; index2++) {
 			// Mth.nextInt includes both bounds, so the offset spans about half of depth * rmmult
 			// on either side. For example, depth 10 and rmmult 1 give r in 0..20 and dx from
 			// round(10/2.0001) = 5 down to -5.
-			dx = Math.round((depth * rmmult - Math.round(Mth.nextInt(RandomSource.create(), 0, (int) (depth * 2.0001 * rmmult)))) / 2.0001);
+			dx = Math.round((depth * rmmult - Mth.nextInt(RandomSource.create(), 0, (int) (depth * 2.0001 * rmmult))) / 2.0001);
 			// dy runs from 0 to depth inclusive, so dy = 0 targets the quarry's own layer.
-			dy = Mth.nextInt(RandomSource.create(), 0, (int) (depth));
-			dz = Math.round((depth * rmmult - Math.round(Mth.nextInt(RandomSource.create(), 0, (int) (depth * 2.0001 * rmmult)))) / 2.0001);
+			dy = Mth.nextInt(RandomSource.create(), 0, (int) depth);
+			dz = Math.round((depth * rmmult - Mth.nextInt(RandomSource.create(), 0, (int) (depth * 2.0001 * rmmult))) / 2.0001);
 			// Breaking only happens on the server. Both break procedures also return early outside
 			// a ServerLevel.
 			if (!world.isClientSide()) {
 				// Autosmelt only needs to be present in slot 2 or 3. Its count is never read.
-				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()
-						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()) {
+				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()) {
 					damage = damage + ProOreFoundProcedureProcedure.execute(world, dx + x, y - dy, dz + z);
 					// Drops go to the container directly above the quarry (y + 1).
 					ProBreakBlockAndSmeltProcedure.execute(world, x + dx, y - dy, dz + z, x, y + 1, z, (int) fortuneLevel);

@@ -22,14 +22,14 @@ public class ProInfo2Procedure {
 		// under 1. Example: depth 20 with no modules gives side 10 and 2000 blocks. With 64
 		// modules it gives side 20 and 8000 blocks.
 		rangeUpgrade = 1;
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == SimplequarriesModItems.RANGE_MODULE.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getItem() == SimplequarriesModItems.RANGE_MODULE.get()) {
 			rangeUpgrade = rangeUpgrade + itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() / 64.0001;
 		}
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == SimplequarriesModItems.RANGE_MODULE.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getItem() == SimplequarriesModItems.RANGE_MODULE.get()) {
 			rangeUpgrade = rangeUpgrade + itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() / 64.0001;
 		}
 		// The 2.0001 divisor makes exact halves round down, so depth 5 gives side 2, not 3.
-		return ("" + Math.round(depth * Math.round(depth / (2.0001) * rangeUpgrade) * Math.round(depth / (2.0001) * rangeUpgrade)));
+		return "" + Math.round(depth * Math.round(depth / 2.0001 * rangeUpgrade) * Math.round(depth / 2.0001 * rangeUpgrade));
 	}
 
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {

@@ -17,17 +17,17 @@ public class ProInfo3Procedure {
 		boolean autosmeltFound = false;
 		boolean fortuneFound = false;
 		double fortuneLevel = 0;
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()
-				|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()
+				|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()) {
 			autosmeltFound = true;
 		}
-		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()
-				|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()
+				|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
 			fortuneFound = true;
 			// Each slot of resource upgrades adds one level for each threshold of 16, 32 and 48
 			// items it reaches. One slot gives at most 3 and both slots at most 6. Example: 40 in
 			// slot 2 and 16 in slot 3 give 2+1=3.
-			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
+			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() >= 16) {
 					fortuneLevel = fortuneLevel + 1;
 				}
@@ -38,7 +38,7 @@ public class ProInfo3Procedure {
 					fortuneLevel = fortuneLevel + 1;
 				}
 			}
-			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
+			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getItem() == SimplequarriesModItems.RESOURCE_UPGRADE.get()) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() >= 16) {
 					fortuneLevel = fortuneLevel + 1;
 				}
@@ -52,7 +52,7 @@ public class ProInfo3Procedure {
 		}
 		// The shown level is at least 1, so fewer than 16 upgrades still reads 1. The value is a
 		// double, so it prints as "1.0".
-		return (autosmeltFound ? !fortuneFound ? "Autosmelt" : "Asmlt & Frtn: " + Math.max(fortuneLevel, 1) : fortuneFound ? "Fortune: " + Math.max(fortuneLevel, 1) : "No Special");
+		return autosmeltFound ? !fortuneFound ? "Autosmelt" : "Asmlt & Frtn: " + Math.max(fortuneLevel, 1) : fortuneFound ? "Fortune: " + Math.max(fortuneLevel, 1) : "No Special";
 	}
 
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {

@@ -5,6 +5,6 @@ public class ProRemoveButtonProcedure {
 	 * Always returns false, so any condition built on it never holds.
 	 */
 	public static boolean execute() {
-		return (false);
+		return false;
 	}
 }
