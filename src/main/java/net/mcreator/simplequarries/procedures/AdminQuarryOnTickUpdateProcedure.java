@@ -27,9 +27,9 @@ public class AdminQuarryOnTickUpdateProcedure {
 		double dz = 0;
 		double fortuneLevel = 0;
 		double i = 0;
-		double md = 0;
-		double rmmult = 0;
-		double damage = 0;
+		double maxDepth = 0;
+		double rangeMultiplier = 0;
+		double oresFound = 0;
 		// depth is the sum of the drill bits in slots 0 and 1. For example, 64 + 32 gives 96.
 		// Other items add nothing.
 		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getItem() == SimplequarriesModItems.DRILLBIT.get()) {
@@ -40,20 +40,20 @@ public class AdminQuarryOnTickUpdateProcedure {
 		}
 		// Each range module stack adds count/64.0001. Two full stacks give 1 + 2 * 0.9999984,
 		// about 2.999997, so the multiplier stays just under 3.
-		rmmult = 1;
+		rangeMultiplier = 1;
 		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getItem() == SimplequarriesModItems.RANGE_MODULE.get()) {
-			rmmult = rmmult + itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() / 64.0001;
+			rangeMultiplier = rangeMultiplier + itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() / 64.0001;
 		}
 		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getItem() == SimplequarriesModItems.RANGE_MODULE.get()) {
-			rmmult = rmmult + itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() / 64.0001;
+			rangeMultiplier = rangeMultiplier + itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() / 64.0001;
 		}
 		// Starts at -1 so the first drill block goes directly under the quarry.
 		i = -1;
-		// When the column would pass below y = -59, md shortens it to y + 59. For example, y = 10
-		// with depth 100 gives md = 69 blocks.
+		// When the column would pass below y = -59, maxDepth shortens it to y + 59. For example,
+		// y = 10 with depth 100 gives maxDepth = 69 blocks.
 		if (y - depth < -59) {
-			md = depth - (-59 - (y - depth));
-			for (int index0 = 0; index0 < (int) md; index0++) {
+			maxDepth = depth - (-59 - (y - depth));
+			for (int index0 = 0; index0 < (int) maxDepth; index0++) {
 				{
 					BlockPos _bp = BlockPos.containing(x, y + i, z);
 					BlockState _bs = SimplequarriesModBlocks.DRILL.get().defaultBlockState();
@@ -135,24 +135,24 @@ public class AdminQuarryOnTickUpdateProcedure {
 		}
 		// One break attempt per drill bit. Each attempt picks a fresh random target.
 		for (int index2 = 0; index2 < (int) depth; index2++) {
-			// Mth.nextInt includes both bounds, so the offset spans about half of depth * rmmult
-			// on either side. For example, depth 10 and rmmult 1 give r in 0..20 and dx from
-			// round(10/2.0001) = 5 down to -5.
-			dx = Math.round((depth * rmmult - Mth.nextInt(RandomSource.create(), 0, (int) (depth * 2.0001 * rmmult))) / 2.0001);
+			// Mth.nextInt includes both bounds, so the offset spans about half of
+			// depth * rangeMultiplier on either side. For example, depth 10 and rangeMultiplier 1
+			// give r in 0..20 and dx from round(10/2.0001) = 5 down to -5.
+			dx = Math.round((depth * rangeMultiplier - Mth.nextInt(RandomSource.create(), 0, (int) (depth * 2.0001 * rangeMultiplier))) / 2.0001);
 			// dy runs from 0 to depth inclusive, so dy = 0 targets the quarry's own layer.
 			dy = Mth.nextInt(RandomSource.create(), 0, (int) depth);
-			dz = Math.round((depth * rmmult - Mth.nextInt(RandomSource.create(), 0, (int) (depth * 2.0001 * rmmult))) / 2.0001);
+			dz = Math.round((depth * rangeMultiplier - Mth.nextInt(RandomSource.create(), 0, (int) (depth * 2.0001 * rangeMultiplier))) / 2.0001);
 			// Breaking only happens on the server. Both break procedures also return early outside
 			// a ServerLevel.
 			if (!world.isClientSide()) {
 				// Autosmelt only needs to be present in slot 2 or 3. Its count is never read.
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()
 						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getItem() == SimplequarriesModItems.AUTOSMELT_UPGRADE.get()) {
-					damage = damage + ProOreFoundProcedureProcedure.execute(world, dx + x, y - dy, dz + z);
+					oresFound = oresFound + ProOreFoundProcedureProcedure.execute(world, dx + x, y - dy, dz + z);
 					// Drops go to the container directly above the quarry (y + 1).
 					ProBreakBlockAndSmeltProcedure.execute(world, x + dx, y - dy, dz + z, x, y + 1, z, (int) fortuneLevel);
 				} else {
-					damage = damage + ProOreFoundProcedureProcedure.execute(world, dx + x, y - dy, dz + z);
+					oresFound = oresFound + ProOreFoundProcedureProcedure.execute(world, dx + x, y - dy, dz + z);
 					ProBreakBlockAndDropProcedure.execute(world, dx + x, y - dy, dz + z, x, y + 1, z, (int) fortuneLevel);
 				}
 			}
