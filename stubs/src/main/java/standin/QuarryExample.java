@@ -11,6 +11,7 @@ import net.minecraft.world.Container;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.ModLoader;
 
@@ -23,13 +24,13 @@ public class QuarryExample {
 		ModLoader.load();
 		ServerLevel level = new ServerLevel(Level.OVERWORLD);
 		BlockPos quarry = new BlockPos(0, 64, 0);
-		level.setBlock(quarry.offset(0, 1, 0), Blocks.CHEST.defaultBlockState(), 3);
-		level.setBlock(quarry, SimplequarriesModBlocks.SIMPLE_QUARRY.get().defaultBlockState(), 3);
+		level.setBlock(quarry.offset(0, 1, 0), Blocks.CHEST.defaultBlockState(), Block.UPDATE_ALL);
+		level.setBlock(quarry, SimplequarriesModBlocks.SIMPLE_QUARRY.get().defaultBlockState(), Block.UPDATE_ALL);
 		// Ores fill the range of 8 drill bits: 4 blocks to each side, down to 8 below.
 		for (int dx = -4; dx <= 4; dx++)
 			for (int dz = -4; dz <= 4; dz++)
 				for (int dy = 0; dy <= 8 && (dx != 0 || dz != 0); dy++)
-					level.setBlock(quarry.offset(dx, -dy, dz), ((dx + dz) % 2 == 0 ? Blocks.IRON_ORE : Blocks.COAL_ORE).defaultBlockState(), 3);
+					level.setBlock(quarry.offset(dx, -dy, dz), ((dx + dz) % 2 == 0 ? Blocks.IRON_ORE : Blocks.COAL_ORE).defaultBlockState(), Block.UPDATE_ALL);
 		ServerPlayer player = new ServerPlayer(level);
 		player.useBlock(quarry);
 		System.out.println("Open screen: " + player.screen.getClass().getSimpleName());

@@ -26,13 +26,13 @@ abstract class ModTestBase {
 	static ServerLevel level(ResourceKey<Level> dimension, Object... blocksAt) {
 		ServerLevel level = new ServerLevel(dimension);
 		for (int i = 0; i < blocksAt.length; i += 2)
-			level.setBlock((BlockPos) blocksAt[i], ((Block) blocksAt[i + 1]).defaultBlockState(), 3);
+			level.setBlock((BlockPos) blocksAt[i], ((Block) blocksAt[i + 1]).defaultBlockState(), Block.UPDATE_ALL);
 		return level;
 	}
 
 	/** Places the quarry block at pos and fills its slots from 0 on. */
 	static Container quarry(ServerLevel level, BlockPos pos, Block block, ItemStack... slots) {
-		level.setBlock(pos, block.defaultBlockState(), 3);
+		level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
 		Container quarry = (Container) level.getBlockEntity(pos);
 		for (int i = 0; i < slots.length; i++)
 			quarry.setItem(i, slots[i]);

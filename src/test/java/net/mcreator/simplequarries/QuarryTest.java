@@ -37,7 +37,7 @@ class QuarryTest extends ModTestBase {
 	/** Runs one cycle of a simple quarry with these slots among iron ores, a chest above; returns the ores it replaced. */
 	static int mineIron(ServerLevel level, ItemStack... slots) {
 		quarry(level, QUARRY, SimplequarriesModBlocks.SIMPLE_QUARRY.get(), slots);
-		range(QUARRY, 8).forEach(pos -> level.setBlock(pos, Blocks.IRON_ORE.defaultBlockState(), 3));
+		range(QUARRY, 8).forEach(pos -> level.setBlock(pos, Blocks.IRON_ORE.defaultBlockState(), Block.UPDATE_ALL));
 		tick(level, 600);
 		int replaced = (int) range(QUARRY, 8).stream().filter(pos -> blockAt(level, pos) == Blocks.COBBLESTONE).count();
 		assertTrue(replaced > 0);
@@ -65,7 +65,7 @@ class QuarryTest extends ModTestBase {
 		assertEquals(0, count(chest, Items.RAW_IRON));
 		// Coal has no recipe; ancient debris is an ore by the simplequarries:ores tag alone.
 		for (Block ore : List.of(Blocks.COAL_ORE, Blocks.ANCIENT_DEBRIS)) {
-			level.setBlock(new BlockPos(20, 10, 0), ore.defaultBlockState(), 3);
+			level.setBlock(new BlockPos(20, 10, 0), ore.defaultBlockState(), Block.UPDATE_ALL);
 			ProBreakBlockAndSmeltProcedure.execute(level, 20, 10, 0, 0, 65, 0, 0);
 		}
 		assertEquals(1, count(chest, Items.COAL));
@@ -119,7 +119,7 @@ class QuarryTest extends ModTestBase {
 		Set<Integer> multipliers = new HashSet<>();
 		for (int i = 0; i < 200; i++) {
 			int before = count(chest, Items.RAW_IRON);
-			level.setBlock(new BlockPos(3, 5, 0), Blocks.IRON_ORE.defaultBlockState(), 3);
+			level.setBlock(new BlockPos(3, 5, 0), Blocks.IRON_ORE.defaultBlockState(), Block.UPDATE_ALL);
 			ProBreakBlockAndDropProcedure.execute(level, 3, 5, 0, 0, 65, 0, 3);
 			multipliers.add(count(chest, Items.RAW_IRON) - before);
 		}
@@ -158,7 +158,7 @@ class QuarryTest extends ModTestBase {
 			assertEquals(Blocks.AIR, blockAt(level, below));
 			tick(level, 1);
 			assertEquals(SimplequarriesModBlocks.DRILL.get(), blockAt(level, below));
-			level.setBlock(below, Blocks.AIR.defaultBlockState(), 3);
+			level.setBlock(below, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 			tick(level, interval);
 			assertEquals(SimplequarriesModBlocks.DRILL.get(), blockAt(level, below));
 		});

@@ -70,8 +70,8 @@ public class AdminQuarryOnTickUpdateProcedure {
 							} catch (Exception e) {
 							}
 					}
-					// Flag 3 sends a block update and syncs the change to clients.
-					world.setBlock(_bp, _bs, 3);
+					// UPDATE_ALL sends a block update and syncs the change to clients.
+					world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 				}
 				i = i - 1;
 				// Looks one block below the next placement. The column stops before a drill would
@@ -96,7 +96,7 @@ public class AdminQuarryOnTickUpdateProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.setBlock(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 				}
 				i = i - 1;
 				if (world.getBlockState(BlockPos.containing(x, y + i - 1, z)).getBlock() == Blocks.BEDROCK) {

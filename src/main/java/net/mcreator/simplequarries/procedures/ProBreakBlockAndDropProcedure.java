@@ -104,7 +104,7 @@ public class ProBreakBlockAndDropProcedure {
 		}
 
 		// Replace block
-		world.setBlock(blockPos, (by > 0 ? Blocks.COBBLESTONE.defaultBlockState() : Blocks.COBBLED_DEEPSLATE.defaultBlockState()), 3);
+		world.setBlock(blockPos, (by > 0 ? Blocks.COBBLESTONE.defaultBlockState() : Blocks.COBBLED_DEEPSLATE.defaultBlockState()), Block.UPDATE_ALL);
 
 		// Only reached without a usable container. The multiplier is rolled again here, and drops
 		// appear at the centre of the container position.

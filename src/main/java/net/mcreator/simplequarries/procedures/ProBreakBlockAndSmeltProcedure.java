@@ -128,7 +128,7 @@ public class ProBreakBlockAndSmeltProcedure {
 			}
 		}
 
-		world.setBlock(blockPos, (by > 0 ? Blocks.COBBLESTONE.defaultBlockState() : Blocks.COBBLED_DEEPSLATE.defaultBlockState()), 3);
+		world.setBlock(blockPos, (by > 0 ? Blocks.COBBLESTONE.defaultBlockState() : Blocks.COBBLED_DEEPSLATE.defaultBlockState()), Block.UPDATE_ALL);
 
 		// Only reached without a usable container. The finalDrops stacks are spawned as they are.
 		if (!allInserted) {

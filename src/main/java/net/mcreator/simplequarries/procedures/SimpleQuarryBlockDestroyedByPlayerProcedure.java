@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -58,8 +59,8 @@ public class SimpleQuarryBlockDestroyedByPlayerProcedure {
 				}
 			}
 		}
-		// Flag 3 notifies neighbours and sends the change to clients.
-		world.setBlock(pos, newState, 3);
+		// UPDATE_ALL notifies neighbours and sends the change to clients.
+		world.setBlock(pos, newState, Block.UPDATE_ALL);
 	}
 
 	/**

@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -56,8 +57,8 @@ public class SimpleQuarryItemUpdateProcedure {
 				}
 			}
 		}
-		// Flag 3 notifies neighbours and updates clients.
-		world.setBlock(pos, newState, 3);
+		// UPDATE_ALL notifies neighbours and updates clients.
+		world.setBlock(pos, newState, Block.UPDATE_ALL);
 	}
 
 	/**

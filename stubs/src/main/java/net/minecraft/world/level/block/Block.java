@@ -17,6 +17,7 @@ import net.minecraft.world.level.storage.loot.LootParams;
 
 /** Stand-in for Minecraft's Block (stubs/), with NeoForge's player-destroy hook. */
 public class Block extends BlockBehaviour implements ItemLike {
+	public static final int UPDATE_ALL = 3;
 	private static final StateDefinition STATE_DEFINITION = new StateDefinition();
 	private final BlockState defaultState = new BlockState(this);
 
@@ -44,6 +45,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	/** NeoForge's IBlockExtension hook, run when a player breaks the block: removes it. */
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
-		return level.setBlock(pos, fluid.createLegacyBlock(), 3);
+		return level.setBlock(pos, fluid.createLegacyBlock(), UPDATE_ALL);
 	}
 }
